@@ -1,0 +1,35 @@
+package com.example.hmislrmispha;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final Spinner spinner = activity.findViewById(R.id.spinner_select_scheme);
+    private final Button button = activity.findViewById(R.id.btn_login);
+
+    @Test
+    public void startShowsLogoPhasesAndButtonUnderActionBar() {
+        ImageView logo = activity.findViewById(R.id.id_login_logo);
+        assertNotNull(logo.getDrawable());
+        String[] rows = {"Select Phase", "Jalozai Phase 1", "Jalozai Phase 2", "Jalozai Phase 3"};
+        assertEquals(rows.length, spinner.getAdapter().getCount());
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(rows[i], spinner.getAdapter().getItem(i));
+        }
+        assertEquals("Proceed", button.getText().toString());
+        assertTrue(activity.getSupportActionBar().isShowing());
+        assertEquals("HMISLRMISPHA", activity.getSupportActionBar().getTitle());
+    }
+}
