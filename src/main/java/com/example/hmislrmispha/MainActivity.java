@@ -43,15 +43,12 @@ public class MainActivity extends AppCompatActivity {
                 // keeps any earlier choice; phases 1 and 2 open the same URL.
                 switch (position){
                     case 1:
-                        spinSelectScheme.setSelection(1);
                         inputString = "https://www.portal.example/pmisx/admin";
                         break;
                     case 2:
-                        spinSelectScheme.setSelection(2);
                         inputString = "https://www.portal.example/pmisx/admin";
                         break;
                     case 3:
-                        spinSelectScheme.setSelection(3);
                         inputString = "https://www.portal.example/pmis/profile";
                         break;
                     default:

@@ -2,8 +2,11 @@ package com.example.hmislrmispha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -12,12 +15,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final Spinner spinner = activity.findViewById(R.id.spinner_select_scheme);
     private final Button button = activity.findViewById(R.id.btn_login);
+
+    private Intent chooseAndPress(int... rows) {
+        for (int row : rows) {
+            spinner.setSelection(row);
+        }
+        button.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
 
     @Test
     public void startShowsLogoPhasesAndButtonUnderActionBar() {
@@ -31,5 +44,27 @@ public class MainActivityTest {
         assertEquals("Proceed", button.getText().toString());
         assertTrue(activity.getSupportActionBar().isShowing());
         assertEquals("HMISLRMISPHA", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void choosingAPhaseAndPressingOpensItsAddress() {
+        Intent intent = chooseAndPress(2);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.portal.example/pmisx/admin", intent.getDataString());
+        assertEquals("https://www.portal.example/pmis/profile", chooseAndPress(3).getDataString());
+    }
+
+    @Test
+    public void thePromptRowOpensNothingAtFirstAndKeepsAnEarlierChoice() {
+        assertNull(chooseAndPress(0));
+        assertEquals("Please select a Phase!", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://www.portal.example/pmisx/admin", chooseAndPress(1, 0).getDataString());
+    }
+
+    @Test
+    public void anAddressThatNothingHandlesShowsUnderDevelopment() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(chooseAndPress(3));
+        assertEquals("under development", ShadowToast.getTextOfLatestToast());
     }
 }
