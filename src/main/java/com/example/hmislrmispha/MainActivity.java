@@ -39,8 +39,8 @@ public class MainActivity extends AppCompatActivity {
         spinSelectScheme.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is the "Select Phase" prompt and falls to default, so inputString
-                // keeps any earlier choice; phases 1 and 2 open the same URL.
+                // Position 0 is the "Select Phase" prompt and falls to default, which clears
+                // any earlier choice; phases 1 and 2 open the same URL.
                 switch (position){
                     case 1:
                         inputString = "https://www.portal.example/pmisx/admin";
@@ -52,6 +52,7 @@ public class MainActivity extends AppCompatActivity {
                         inputString = "https://www.portal.example/pmis/profile";
                         break;
                     default:
+                        inputString = null;
                         break;
                 }
             }
@@ -64,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // inputString stays null until a phase other than the prompt is picked, including
-                // the initial selection callback for position 0.
+                // inputString is null while the prompt is selected, including the initial
+                // selection callback for position 0.
                 if (inputString!=null){
                     onOpenUrlButtonClicked();
                 }else {

@@ -55,10 +55,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thePromptRowOpensNothingAtFirstAndKeepsAnEarlierChoice() {
+    public void thePromptRowOpensNothingAtFirstOrAfterAnEarlierChoice() {
         assertNull(chooseAndPress(0));
         assertEquals("Please select a Phase!", ShadowToast.getTextOfLatestToast());
-        assertEquals("https://www.portal.example/pmisx/admin", chooseAndPress(1, 0).getDataString());
+        ShadowToast.reset();
+        assertNull(chooseAndPress(1, 0));
+        assertEquals("Please select a Phase!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
