@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
-    private static final String[] paths1 = { "Select Phase",
+    private static final String[] phases = { "Select Phase",
             "Jalozai Phase 1",
             "Jalozai Phase 2",
             "Jalozai Phase 3"};
@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         btnLogin = findViewById(R.id.btn_login);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, paths1);
+                android.R.layout.simple_spinner_item, phases);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         spinSelectScheme.setAdapter(adapter);
