@@ -43,16 +43,16 @@ public class MainActivity extends AppCompatActivity {
                 // any earlier choice; phases 1 and 2 open the same URL.
                 switch (position){
                     case 1:
-                        inputString = "https://www.portal.example/pmisx/admin";
+                        phaseUrl = "https://www.portal.example/pmisx/admin";
                         break;
                     case 2:
-                        inputString = "https://www.portal.example/pmisx/admin";
+                        phaseUrl = "https://www.portal.example/pmisx/admin";
                         break;
                     case 3:
-                        inputString = "https://www.portal.example/pmis/profile";
+                        phaseUrl = "https://www.portal.example/pmis/profile";
                         break;
                     default:
-                        inputString = null;
+                        phaseUrl = null;
                         break;
                 }
             }
@@ -65,9 +65,9 @@ public class MainActivity extends AppCompatActivity {
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // inputString is null while the prompt is selected, including the initial
+                // phaseUrl is null while the prompt is selected, including the initial
                 // selection callback for position 0.
-                if (inputString!=null){
+                if (phaseUrl!=null){
                     onOpenUrlButtonClicked();
                 }else {
                     Toast.makeText(MainActivity.this, "Please select a Phase!", Toast.LENGTH_SHORT).show();
@@ -80,19 +80,19 @@ public class MainActivity extends AppCompatActivity {
      * Field initializers run at construction, before onCreate, so this starts null whatever its
      * place in the class.
      */
-    String inputString = null;
+    String phaseUrl = null;
 
     /**
-     * Opens inputString in whatever app handles ACTION_VIEW for it; callers must have checked
-     * inputString is non-null.
+     * Opens phaseUrl in whatever app handles ACTION_VIEW for it; callers must have checked
+     * phaseUrl is non-null.
      */
     private void onOpenUrlButtonClicked() {
             Uri uri = null;
 
             try {
-                uri = Uri.parse(inputString);
+                uri = Uri.parse(phaseUrl);
             } catch (Exception e) {
-                Log.e("TAG", "Failed to parse input to a URL. Input: " + inputString);
+                Log.e("TAG", "Failed to parse input to a URL. Input: " + phaseUrl);
                 Toast.makeText(this, "Failed to parse URL", Toast.LENGTH_LONG)
                         .show();
             }
